@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the app ad screen. The field named layoutRoot is a RelativeLayout inside the layout,
  * while the actual root is a separate LinearLayout.
  */
-public abstract class AppAdBinding extends ViewDataBinding {
+public abstract class AppAdBinding extends LayoutBinding {
     @NonNull
     public final RelativeLayout layoutRoot;
     @NonNull

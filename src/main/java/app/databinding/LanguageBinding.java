@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that exposes one TextView per language option, plus the toolbar.
  */
-public abstract class LanguageBinding extends ViewDataBinding {
+public abstract class LanguageBinding extends LayoutBinding {
     @NonNull
     public final TextView tvArabic;
     @NonNull

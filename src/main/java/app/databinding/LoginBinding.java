@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the login form. It has no toolbar include.
  */
-public abstract class LoginBinding extends ViewDataBinding {
+public abstract class LoginBinding extends LayoutBinding {
     @NonNull
     public final EditText passwordEdit;
     @NonNull

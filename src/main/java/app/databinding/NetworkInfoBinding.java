@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds references to every view of the network info screen that has an id, so callers can fill in
  * the Wi-Fi and address fields without calling findViewById.
  */
-public abstract class NetworkInfoBinding extends ViewDataBinding {
+public abstract class NetworkInfoBinding extends LayoutBinding {
     @NonNull
     public final FrameLayout adFrameContainer;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for the password list screen: the search box, the list and the toolbar.
  */
-public abstract class PasswordListBinding extends ViewDataBinding {
+public abstract class PasswordListBinding extends LayoutBinding {
     @NonNull
     public final LinearLayout titleLayout;
     @NonNull

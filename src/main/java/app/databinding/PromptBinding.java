@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that exposes the single text input of the prompt layout.
  */
-public abstract class PromptBinding extends ViewDataBinding {
+public abstract class PromptBinding extends LayoutBinding {
     @NonNull
     public final EditText promptEditText;
     public PromptBinding(@Nullable Object _bindingComponent, @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the splash screen. It has no included layouts.
  */
-public abstract class SplashBinding extends ViewDataBinding {
+public abstract class SplashBinding extends LayoutBinding {
     @NonNull
     public final ImageView imageLogo;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout whose only view with an id is the included toolbar.
  */
-public abstract class TitleLayoutBinding extends ViewDataBinding {
+public abstract class TitleLayoutBinding extends LayoutBinding {
     @NonNull
     public final ToolbarBinding includedTitle;
     public TitleLayoutBinding(@Nullable Object _bindingComponent, @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the view_title layout, whose root view is the Toolbar itself.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends LayoutBinding {
     @NonNull
     public final Toolbar toolbar;
     public ToolbarBinding(@Nullable Object _bindingComponent, @NonNull

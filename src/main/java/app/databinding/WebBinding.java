@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the web page screen: the WebView, its loading bar and the toolbar.
  */
-public abstract class WebBinding extends ViewDataBinding {
+public abstract class WebBinding extends LayoutBinding {
     @NonNull
     public final ProgressBar pbLoading;
     @NonNull

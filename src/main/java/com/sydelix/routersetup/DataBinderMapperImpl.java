@@ -3,9 +3,9 @@ package com.sydelix.routersetup;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
 
 import app.resources.LayoutIds;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Picks the generated binding class for a layout id and checks the view's tag against it.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Values 1 to 10 select a switch case; SparseIntArray.get returns 0 for an absent key, so 0
      * means a layout this mapper does not handle.
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         // The base adapters mapper is listed as the only dependent mapper.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int index = layoutIdMap.get(layoutId);
         if (index > 0) {
             Object tag = view.getTag();
@@ -124,12 +124,47 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null comes back for null or empty input, an unmapped id, or a tagged first view; only
         // views[0] is checked, and an untagged one throws.
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The tags the switch above accepts; any other tag gives 0.
+        switch (tag == null ? "" : tag) {
+            case "layout/activity_detail_0":
+                return LayoutIds.activity_detail;
+            case "layout/activity_guide_0":
+                return LayoutIds.activity_guide;
+            case "layout/activity_home_0":
+                return LayoutIds.activity_home;
+            case "layout/activity_lang_0":
+                return LayoutIds.activity_lang;
+            case "layout/activity_launcher_0":
+                return LayoutIds.activity_launcher;
+            case "layout/activity_pwd_0":
+                return LayoutIds.activity_pwd;
+            case "layout/activity_setup_0":
+                return LayoutIds.activity_setup;
+            case "layout/dialog_auth_0":
+                return LayoutIds.dialog_auth;
+            case "layout/dialog_pro_0":
+                return LayoutIds.dialog_pro;
+            case "layout/view_title_0":
+                return LayoutIds.view_title;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // The layouts declare no variables, so the only BR id is 0, "_all".
+        return id == 0 ? "_all" : null;
     }
 }

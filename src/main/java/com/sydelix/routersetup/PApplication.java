@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import androidx.multidex.MultiDexApplication;
 
-import managers.SessionManager;
-import managers.RateManager;
+import app.helpers.RateManager;
+import app.helpers.SessionManager;
 
 public class PApplication extends MultiDexApplication {
     public static PApplication instance;
@@ -37,6 +37,9 @@ public class PApplication extends MultiDexApplication {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                if (isTrackedActivity(activity)) {
+                    RateManager.getInstance().onScreenResumed(activity);
+                }
             }
 
             @Override
@@ -49,7 +52,7 @@ public class PApplication extends MultiDexApplication {
                     // back in the foreground after more than 10 seconds in the background
                     if (startedCount == 0 && lastStopTime != -1
                             && (System.currentTimeMillis() - lastStopTime) > 10000) {
-                        RateManager.c().f();
+                        RateManager.getInstance().show();
                     }
                     startedCount++;//increase every time a tracked activity enters the "started" state
                 }
@@ -101,7 +104,7 @@ public class PApplication extends MultiDexApplication {
         // getInstance returns null until onCreate reaches this line.
         instance = this;
         new WebView(this).destroy();
-        SessionManager.e().f(this);
+        SessionManager.getInstance().init(this);
         registerActivityCallbacks();
     }
 

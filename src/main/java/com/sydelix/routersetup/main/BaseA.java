@@ -59,7 +59,7 @@ public abstract class BaseA<T extends ViewDataBinding> extends AppCompatActivity
                 toolbar.setTitle(StringIds.app_name);
             }
             setSupportActionBar(toolbar);
-            C().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setOnMenuItemClickListener(this);
         }
     }

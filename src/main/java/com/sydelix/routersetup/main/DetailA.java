@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.zennora.adsdk.consts.WiFiADModel;
+import com.zennora.adsdk.WiFiADModel;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -66,12 +66,12 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
                 .getDhcpInfo();
         // When getDhcpInfo returns null, the DNS and gateway rows keep their layout defaults.
         if (d != null) {
-            binding.titleDns1.setText(getString(StringIds.dns) + "1 : ");
-            binding.dns1Value.setText(RouterInfo.intToIp(d.dns1));
-            binding.titleDns2.setText(getString(StringIds.dns) + "2 : ");
-            binding.dns2Value.setText(RouterInfo.intToIp(d.dns2));
-            binding.titleGateway.setText(getString(StringIds.gate_way) + ": ");
-            binding.gatewayValue.setText(RouterInfo.intToIp(d.gateway));
+            binding.tvTitleDns1.setText(getString(StringIds.dns) + "1 : ");
+            binding.tvDns1.setText(RouterInfo.intToIp(d.dns1));
+            binding.tvTitleDns2.setText(getString(StringIds.dns) + "2 : ");
+            binding.tvDns2.setText(RouterInfo.intToIp(d.dns2));
+            binding.tvTitleGateway.setText(getString(StringIds.gate_way) + ": ");
+            binding.tvGateway.setText(RouterInfo.intToIp(d.gateway));
         }
     }
 
@@ -87,30 +87,30 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
         if (w != null) {
             // The BSSID is shown only when it is non-empty.
             if (!TextUtils.isEmpty(w.getBSSID())) {
-                binding.macValue.setText(w.getBSSID().toUpperCase());
+                binding.tvMac.setText(w.getBSSID().toUpperCase());
             }
-            binding.titleFrequency.setText(getString(StringIds.frequency) + ": ");
-            binding.frequencyValue.setText(w.getFrequency() + " MHz");
-            binding.titleChannel.setText(getString(StringIds.channel) + ": ");
-            binding.channelValue.setText(String.valueOf(RouterInfo.getChannel(w.getFrequency())));
-            binding.titleIpAddress.setText(getString(StringIds.ip_address) + " ");
-            binding.deviceIpValue.setText(RouterInfo.intToIp(w.getIpAddress()));
-            binding.titleDeviceMac.setText(getString(StringIds.device_mac_address) + " ");
-            binding.deviceMacValue.setText(RouterInfo.getMacAddress(this).toUpperCase());
+            binding.tvTitleFrequency.setText(getString(StringIds.frequency) + ": ");
+            binding.tvFrequency.setText(w.getFrequency() + " MHz");
+            binding.tvTitleChannel.setText(getString(StringIds.channel) + ": ");
+            binding.tvChannel.setText(String.valueOf(RouterInfo.getChannel(w.getFrequency())));
+            binding.tvTitleDeviceIp.setText(getString(StringIds.ip_address) + " ");
+            binding.tvDeviceIp.setText(RouterInfo.intToIp(w.getIpAddress()));
+            binding.tvTitleDeviceMac.setText(getString(StringIds.device_mac_address) + " ");
+            binding.tvDeviceMac.setText(RouterInfo.getMacAddress(this).toUpperCase());
             // When Wi-Fi is not connected or the name contains "unknown", the device model is
             // shown in place of the SSID.
             if (RouterInfo.isWifiConnected(this) && !RouterInfo.getWifiName(this).contains("unknown")) {
-                binding.ssidValue.setText(RouterInfo.getWifiName(this));
+                binding.tvSsid.setText(RouterInfo.getWifiName(this));
             } else {
-                binding.ssidValue.setText(Build.MODEL);
+                binding.tvSsid.setText(Build.MODEL);
             }
-            binding.titleMac.setText(getString(StringIds.mac_address) + " ");
+            binding.tvTitleMac.setText(getString(StringIds.mac_address) + " ");
         }
         // The title is set before the lookup, so an IOException leaves the title showing with an
         // empty value.
         try {
-            binding.titleBroadcast.setText(getString(StringIds.broadcast_address) + ": ");
-            binding.broadcastValue.setText(RouterInfo.getBroadcastAddress(DetailA.this).getHostAddress());
+            binding.tvTitleBroadcast.setText(getString(StringIds.broadcast_address) + ": ");
+            binding.tvBroadcast.setText(RouterInfo.getBroadcastAddress(DetailA.this).getHostAddress());
         } catch (IOException ignored) {
         }
     }
@@ -137,8 +137,8 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
                 // keeps its layout visibility.
                 if (!TextUtils.isEmpty(hostName) && hostName.length() < 50) {
                     binding.netIpLayout.setVisibility(View.VISIBLE);
-                    binding.titleIp.setText(getString(StringIds.host) + ": ");
-                    binding.ipValue.setText(hostName);
+                    binding.tvTitleIp.setText(getString(StringIds.host) + ": ");
+                    binding.tvIp.setText(hostName);
                 }
             }
         }.execute();

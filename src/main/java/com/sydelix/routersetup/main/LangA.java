@@ -56,13 +56,13 @@ public class LangA extends BaseA<LanguageBinding> implements View.OnClickListene
 
     @Override
     public void initListeners() {
-        binding.titleEnglish.setOnClickListener(this);
-        binding.titleArabic.setOnClickListener(this);
-        binding.titleFrench.setOnClickListener(this);
-        binding.titleIndonesian.setOnClickListener(this);
-        binding.titlePortuguese.setOnClickListener(this);
-        binding.titleSpanish.setOnClickListener(this);
-        binding.titleRussian.setOnClickListener(this);
+        binding.tvEnglish.setOnClickListener(this);
+        binding.tvArabic.setOnClickListener(this);
+        binding.tvFrench.setOnClickListener(this);
+        binding.tvIndonesian.setOnClickListener(this);
+        binding.tvPortuguese.setOnClickListener(this);
+        binding.tvSpanish.setOnClickListener(this);
+        binding.tvRussian.setOnClickListener(this);
     }
 
     @Override

@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.sydelix.routersetup.PApplication;
 
@@ -25,6 +27,7 @@ import app.resources.StringIds;
 
 import app.helpers.HelpLauncher;
 import app.helpers.PrefStore;
+import app.helpers.RateManager;
 import app.helpers.RouterInfo;
 import app.helpers.SessionCallback;
 import app.helpers.SessionManager;
@@ -53,7 +56,7 @@ public class MainA extends BaseA<AppAdBinding> {
 
     @Override
     public void loadContent(Bundle savedInstanceState) {
-        C().r(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // hidden until 48 hours have passed since a fixed reference time
         if (System.currentTimeMillis() - 1726911685088L < 172800000L) {
             // The root is hidden only inside the window; after that it keeps its layout
@@ -104,10 +107,10 @@ public class MainA extends BaseA<AppAdBinding> {
         super.onResume();
         // Checked on every resume because the connection can change while the screen is paused.
         if (RouterInfo.isWifiConnected(MainA.this) && !RouterInfo.getWifiName(MainA.this).contains("unknown")) {
-            binding.wifiName.setVisibility(View.VISIBLE);
-            binding.wifiName.setText(RouterInfo.getWifiName(MainA.this));
+            binding.tvWifiName.setVisibility(View.VISIBLE);
+            binding.tvWifiName.setText(RouterInfo.getWifiName(MainA.this));
         } else {
-            binding.wifiName.setVisibility(View.GONE);
+            binding.tvWifiName.setVisibility(View.GONE);
         }
     }
 
@@ -137,7 +140,7 @@ public class MainA extends BaseA<AppAdBinding> {
             return true;
         }
         if (item.getItemId() == IdIds.menu_rate_us) {
-            showRateDialog();
+            RateManager.getInstance().showRateDialog(this);
             return true;
         }
         if (item.getItemId() == IdIds.menu_privacy_police) {
@@ -145,34 +148,6 @@ public class MainA extends BaseA<AppAdBinding> {
             return true;
         }
         return super.onMenuItemClick(item);
-    }
-
-    private void showRateDialog() {
-        AlertDialog.Builder x = new AlertDialog.Builder(MainA.this);
-        View root = LayoutInflater.from(MainA.this).inflate(LayoutIds.dialog_rate_us, null);
-        x.n(root);
-        Dialog dialog = x.a();
-        dialog.show();
-        // Closing this dialog leaves the launch counter unchanged.
-        root.findViewById(IdIds.im_rate_close).setOnClickListener(view -> dialog.dismiss());
-        root.findViewById(IdIds.tv_w_rate).setOnClickListener(view -> {
-            PrefStore.getInstance().putInt("user_times", 100);
-            dialog.dismiss();
-            RouterInfo.rateApp(MainA.this);
-        });
-        root.findViewById(IdIds.tv_w_com).setOnClickListener(view -> {
-            PrefStore.getInstance().putInt("user_times", 100);
-            dialog.dismiss();
-            try {
-                Intent i = new Intent(Intent.ACTION_SENDTO);
-                i.setData(Uri.parse("mailto:feedback@mail.example"));
-                i.putExtra(Intent.EXTRA_SUBJECT, "Router Admin Password");
-                i.putExtra(Intent.EXTRA_TEXT, "Feedback: ");
-                MainA.this.startActivity(i);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        });
     }
 
     public void onAppAdClick(View v) {
@@ -201,8 +176,8 @@ public class MainA extends BaseA<AppAdBinding> {
     public final boolean requestLocationPermission() {
         // Below API 23 permissions are granted at install, so this returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (e0.a_2.a(MainA.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                c0.b_2.n(MainA.this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 0);
+            if (ContextCompat.checkSelfPermission(MainA.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(MainA.this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 0);
                 return false;
             }
         }
@@ -219,8 +194,8 @@ public class MainA extends BaseA<AppAdBinding> {
         }
         AlertDialog.Builder x = new AlertDialog.Builder(MainA.this);
         View root = LayoutInflater.from(MainA.this).inflate(LayoutIds.dialog_rate_us, null);
-        x.n(root);
-        Dialog dialog = x.a();
+        x.setView(root);
+        Dialog dialog = x.create();
         dialog.show();
         // Every dismissal adds one, so after rate or feedback sets 100 the stored value ends at
         // 101.

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.f_2;
-
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
@@ -26,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Searchable list of router passwords.
  */
-public class PwdA extends BaseA<PasswordListBinding> implements SearchView.l_2 {
+public class PwdA extends BaseA<PasswordListBinding> implements SearchView.OnQueryTextListener {
 
     public PasswordAdapter adapter;
     public int scrollState = 0;
@@ -51,7 +49,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.l_2 {
     public void loadContent(Bundle savedInstanceState) {
         // The layout manager is set before setPasswordList attaches the adapter.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((TextView) binding.searchView.findViewById(f_2.search_src_text))
+        ((TextView) binding.searchView.findViewById(androidx.appcompat.R.id.search_src_text))
                 .setTextSize(15);
         setPasswordList(new PasswordLoader(PwdA.this).loadPasswords());
         startTime = System.currentTimeMillis();
@@ -67,7 +65,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.l_2 {
         // Listeners are attached after loadContent has created the adapter, so adapter is non-null
         // in these callbacks.
         binding.searchView.setOnQueryTextListener(this);
-        binding.recyclerView.k(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -83,12 +81,12 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.l_2 {
             adapter = new PasswordAdapter(this, list);
             binding.recyclerView.setAdapter(adapter);
         } else {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public boolean c(final String s) {
+    public boolean onQueryTextChange(final String s) {
         // Filtering is posted and runs only while the list is idle. A query that arrives during a
         // scroll is dropped, not retried.
         binding.recyclerView.post(new Runnable() {
@@ -103,8 +101,8 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.l_2 {
     }
 
     @Override
-    public boolean g(final String s) {
-        // Same idle-only posting rule as c.
+    public boolean onQueryTextSubmit(final String s) {
+        // Same idle-only posting rule as onQueryTextChange.
         binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {

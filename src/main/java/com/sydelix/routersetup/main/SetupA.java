@@ -34,11 +34,11 @@ import app.databinding.LoginBinding;
 import app.databinding.PromptBinding;
 import app.databinding.WebBinding;
 
-import manager.HelpLauncher;
-import manager.PrefStore;
-import manager.RateManager;
-import manager.RouterInfo;
-import manager.SessionManager;
+import app.helpers.HelpLauncher;
+import app.helpers.PrefStore;
+import app.helpers.RateManager;
+import app.helpers.RouterInfo;
+import app.helpers.SessionManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -52,7 +52,7 @@ public class SetupA extends BaseA<WebBinding> {
     private TimerTask timeoutTask;
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return getString(StringIds.router_setting);
     }
 
@@ -67,11 +67,11 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void loadContent(Bundle savedInstanceState) {
         setupWebView();
         startLoading();
         this.url = "http://" + getRouterAddress();
-        ((WebBinding) this.binding).webView.loadUrl(this.url);
+        ((WebBinding) this.binding).wvSetup.loadUrl(this.url);
         // startTime is taken once per activity here and is what onBackPressed measures the 15 s
         // stay from.
         this.startTime = System.currentTimeMillis();
@@ -79,15 +79,15 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
     }
 
     public void destroyWebView() {
-        WebView webView = ((WebBinding) this.binding).webView;
+        WebView webView = ((WebBinding) this.binding).wvSetup;
         webView.destroy();
     }
 
@@ -110,7 +110,7 @@ public class SetupA extends BaseA<WebBinding> {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ((WebBinding) SetupA.this.binding).progressBar.setVisibility(8);
+                    ((WebBinding) SetupA.this.binding).pbLoading.setVisibility(8);
                     if (!success) {
                         SetupA.this.showLoadFailDialog();
                     }
@@ -127,16 +127,16 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     private void setupWebView() {
-        ((WebBinding) this.binding).webView.getSettings().setUseWideViewPort(true);
-        ((WebBinding) this.binding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((WebBinding) this.binding).webView.setWebViewClient(new WebViewHandler());
-        ((WebBinding) this.binding).webView.setWebChromeClient(new WebChromeHandler());
-        ((WebBinding) this.binding).webView.getSettings().setSaveFormData(true);
-        ((WebBinding) this.binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((WebBinding) this.binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((WebBinding) this.binding).webView.getSettings().setSupportZoom(true);
-        ((WebBinding) this.binding).webView.getSettings().setBuiltInZoomControls(true);
-        ((WebBinding) this.binding).webView.getSettings().setDisplayZoomControls(false);
+        ((WebBinding) this.binding).wvSetup.getSettings().setUseWideViewPort(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setLoadWithOverviewMode(true);
+        ((WebBinding) this.binding).wvSetup.setWebViewClient(new WebViewHandler());
+        ((WebBinding) this.binding).wvSetup.setWebChromeClient(new WebChromeHandler());
+        ((WebBinding) this.binding).wvSetup.getSettings().setSaveFormData(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setJavaScriptEnabled(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setSupportZoom(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setBuiltInZoomControls(true);
+        ((WebBinding) this.binding).wvSetup.getSettings().setDisplayZoomControls(false);
     }
 
     private class WebViewHandler extends WebViewClient {
@@ -299,7 +299,7 @@ public class SetupA extends BaseA<WebBinding> {
         // A second call while loading is ignored, so only one timeout is ever pending.
         if (!this.isLoading) {
             this.isLoading = true;
-            ((WebBinding) this.binding).progressBar.setVisibility(0);
+            ((WebBinding) this.binding).pbLoading.setVisibility(0);
             // Any old task and timer are cancelled first; a Timer can't take new tasks once
             // cancelled, so a fresh one is made each time.
             TimerTask timerTask = this.timeoutTask;
@@ -325,6 +325,16 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Hands the chosen file, or null on cancel, to the page's file input.
+        if (requestCode == 1000 && this.filePathCallback != null) {
+            this.filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            this.filePathCallback = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // The WebView is destroyed before the activity is finished, so no page work goes on during
         // the exit.
@@ -333,7 +343,7 @@ public class SetupA extends BaseA<WebBinding> {
         // The rating prompt shows only after more than 15 s in this screen, for example a 16000 ms
         // stay.
         if (System.currentTimeMillis() - this.startTime > 15000) {
-            RateManager.getInstance().showIfNeeded();
+            RateManager.getInstance().show();
         }
     }
 
@@ -348,7 +358,7 @@ public class SetupA extends BaseA<WebBinding> {
         if (menuItem.getItemId() != IdIds.menu_help) {
             return super.onMenuItemClick(menuItem);
         }
-        HelpLauncher.launch(this);
+        HelpLauncher.openGuide(this);
         return true;
     }
 }

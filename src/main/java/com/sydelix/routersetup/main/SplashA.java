@@ -13,8 +13,8 @@ import com.sydelix.routersetup.PApplication;
 import init.AppInitializer;
 import manager.AdManager;
 import manager.ConfigManager;
-import manager.HelpLauncher;
-import manager.SessionManager;
+import app.helpers.HelpLauncher;
+import app.helpers.SessionManager;
 
 import app.databinding.SplashBinding;
 
@@ -42,7 +42,7 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return null;
     }
 
@@ -57,18 +57,18 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void loadContent(Bundle savedInstanceState) {
         loadConfig();
         scheduleNavigation();
         startIntroAnimation();
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
     }
 
     private void loadConfig() {
@@ -97,15 +97,18 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (SplashA.this.isExiting) {
+                                return;
+                            }
                             if (SessionManager.getInstance().isReady()) {
                                 SplashA.this.goToMain();
                             } else {
-                                // This inner chain does not check isExiting or isInForeground
-                                // again, so it can still call goToMain after the splash was
-                                // closed.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (SplashA.this.isExiting) {
+                                            return;
+                                        }
                                         // This last round does not check readiness, so navigation
                                         // always happens after it, ready or not.
                                         SplashA.this.goToMain();
@@ -165,7 +168,7 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     }
 
     private void goToMain() {
-        PApplication.getInstance().onExit();
+        PApplication.getInstance().resetLastStopTime();
         ((SplashBinding) this.binding).progressWheel.setVisibility(4);
         HelpLauncher.openMain(this);
         finish();
