@@ -13,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+
+import app.helpers.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -37,6 +40,16 @@ public class LaunchTest {
         SplashA splash = Robolectric.buildActivity(SplashA.class).setup().get();
         splash.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void backStopsTheLaterRounds() {
+        SplashA splash = Robolectric.buildActivity(SplashA.class).setup().get();
+        ReflectionHelpers.setField(SessionManager.getInstance(), "ready", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

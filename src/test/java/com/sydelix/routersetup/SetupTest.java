@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.HttpAuthHandler;
+import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -102,6 +103,15 @@ public class SetupTest {
         assertTrue(dialog.isShowing());
         assertTrue(Device.shows(dialog.getWindow().getDecorView(), setup.getString(R.string.load_fail)));
         assertFalse(PrefStore.getInstance().getBoolean("need_rate", true));
+    }
+
+    @Test
+    public void dismissedPromptCancelsScript() {
+        JsPromptResult answer = new JsPromptResult(null);
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url, "Name?", "router", answer);
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(answer).wasCancelled());
     }
 
     /** The host's WebView provider, which reads a file chooser's result; Robolectric has none. */

@@ -91,9 +91,10 @@ public class SetupA extends BaseA<WebBinding> {
         webView.destroy();
     }
 
-    private void finishLoading(final boolean success) {
+    private synchronized void finishLoading(final boolean success) {
         // The isLoading guard makes finishLoading act once per load: after the timeout fires, a
-        // later onPageFinished or error does nothing, and the reverse holds as well.
+        // later onPageFinished or error does nothing, and the reverse holds as well. It is
+        // synchronized because the timeout calls it from the Timer thread.
         if (this.isLoading) {
             TimerTask timerTask = this.timeoutTask;
             if (timerTask != null) {
@@ -255,6 +256,12 @@ public class SetupA extends BaseA<WebBinding> {
             }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
+                    jsPromptResult.cancel();
+                }
+            }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                // Back or an outside tap cancels the prompt, so the page script never stays blocked.
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
                     jsPromptResult.cancel();
                 }
             }).create().show();
