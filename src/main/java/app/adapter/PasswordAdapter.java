@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -35,7 +34,7 @@ public class PasswordAdapter extends RecyclerView.Adapter<PasswordAdapter.Holder
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(LayoutIds.item_password, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_password, parent, false));
     }
 
     @Override
@@ -85,9 +84,9 @@ public class PasswordAdapter extends RecyclerView.Adapter<PasswordAdapter.Holder
 
         Holder(View view) {
             super(view);
-            brand = view.findViewById(IdIds.tv_brand);
-            userName = view.findViewById(IdIds.tv_user_name);
-            password = view.findViewById(IdIds.tv_password);
+            brand = view.findViewById(R.id.tv_brand);
+            userName = view.findViewById(R.id.tv_user_name);
+            password = view.findViewById(R.id.tv_password);
         }
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 5: slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 4 are the views
@@ -22,12 +21,12 @@ public class AppAdBindingImpl extends AppAdBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The view_title layout is included under root slot 0 and bound into slot 1.
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here must match the indices the constructor casts.
-        sViewsWithIds.put(IdIds.lv_app_ad, 2);
-        sViewsWithIds.put(IdIds.tv_main_app_ad, 3);
-        sViewsWithIds.put(IdIds.tv_wifi_name, 4);
+        sViewsWithIds.put(R.id.lv_app_ad, 2);
+        sViewsWithIds.put(R.id.tv_main_app_ad, 3);
+        sViewsWithIds.put(R.id.tv_wifi_name, 4);
     }
     public long mDirtyFlags = -1L;
     // views

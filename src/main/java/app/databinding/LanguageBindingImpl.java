@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 9: slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 8 are the
@@ -21,17 +20,17 @@ public class LanguageBindingImpl extends LanguageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // English takes slot 2, ahead of Arabic in slot 3. The constructor relies on these exact
         // indices.
-        sViewsWithIds.put(IdIds.tv_english, 2);
-        sViewsWithIds.put(IdIds.tv_arabic, 3);
-        sViewsWithIds.put(IdIds.tv_french, 4);
-        sViewsWithIds.put(IdIds.tv_indonesian, 5);
-        sViewsWithIds.put(IdIds.tv_portuguese, 6);
-        sViewsWithIds.put(IdIds.tv_spanish, 7);
-        sViewsWithIds.put(IdIds.tv_russian, 8);
+        sViewsWithIds.put(R.id.tv_english, 2);
+        sViewsWithIds.put(R.id.tv_arabic, 3);
+        sViewsWithIds.put(R.id.tv_french, 4);
+        sViewsWithIds.put(R.id.tv_indonesian, 5);
+        sViewsWithIds.put(R.id.tv_portuguese, 6);
+        sViewsWithIds.put(R.id.tv_spanish, 7);
+        sViewsWithIds.put(R.id.tv_russian, 8);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 4: slot 0 is the root and slots 1 to 3 are the views with ids. There is no include.
@@ -20,11 +20,11 @@ public class LoginBindingImpl extends LoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdIds.tv_http_tip, 1);
-        sViewsWithIds.put(IdIds.edit_user_name, 2);
+        sViewsWithIds.put(R.id.tv_http_tip, 1);
+        sViewsWithIds.put(R.id.edit_user_name, 2);
         // The password field is slot 3 and the username field is slot 2. The constructor casts
         // match these indices.
-        sViewsWithIds.put(IdIds.edit_pwd, 3);
+        sViewsWithIds.put(R.id.edit_pwd, 3);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Maps the network info layout into a 26-slot array. Slot 0 is the root, slot 1 is the included
@@ -25,34 +24,34 @@ public class NetworkInfoBindingImpl extends NetworkInfoBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The view_title layout is included under root slot 0, and its binding is placed in slot
         // 1.
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed slot. The constructor reads these same indices, so an index
         // changed here must also be changed there.
-        sViewsWithIds.put(IdIds.tv_ssid, 2);
-        sViewsWithIds.put(IdIds.lv_net_ip, 3);
-        sViewsWithIds.put(IdIds.tv_title_ip, 4);
-        sViewsWithIds.put(IdIds.tv_ip, 5);
-        sViewsWithIds.put(IdIds.tv_title_device_ip, 6);
-        sViewsWithIds.put(IdIds.tv_device_ip, 7);
-        sViewsWithIds.put(IdIds.tv_title_gateway, 8);
-        sViewsWithIds.put(IdIds.tv_gateway, 9);
-        sViewsWithIds.put(IdIds.tv_title_mac, 10);
-        sViewsWithIds.put(IdIds.tv_mac, 11);
-        sViewsWithIds.put(IdIds.tv_title_device_mac, 12);
-        sViewsWithIds.put(IdIds.tv_device_mac, 13);
-        sViewsWithIds.put(IdIds.tv_title_dns1, 14);
-        sViewsWithIds.put(IdIds.tv_dns1, 15);
-        sViewsWithIds.put(IdIds.tv_title_dns2, 16);
-        sViewsWithIds.put(IdIds.tv_dns2, 17);
-        sViewsWithIds.put(IdIds.tv_title_broadcast, 18);
-        sViewsWithIds.put(IdIds.tv_broadcast, 19);
-        sViewsWithIds.put(IdIds.tv_title_frequency, 20);
-        sViewsWithIds.put(IdIds.tv_frequency, 21);
-        sViewsWithIds.put(IdIds.tv_title_channel, 22);
-        sViewsWithIds.put(IdIds.tv_channel, 23);
-        sViewsWithIds.put(IdIds.cv_ad_container, 24);
-        sViewsWithIds.put(IdIds.fl_ad_container, 25);
+        sViewsWithIds.put(R.id.tv_ssid, 2);
+        sViewsWithIds.put(R.id.lv_net_ip, 3);
+        sViewsWithIds.put(R.id.tv_title_ip, 4);
+        sViewsWithIds.put(R.id.tv_ip, 5);
+        sViewsWithIds.put(R.id.tv_title_device_ip, 6);
+        sViewsWithIds.put(R.id.tv_device_ip, 7);
+        sViewsWithIds.put(R.id.tv_title_gateway, 8);
+        sViewsWithIds.put(R.id.tv_gateway, 9);
+        sViewsWithIds.put(R.id.tv_title_mac, 10);
+        sViewsWithIds.put(R.id.tv_mac, 11);
+        sViewsWithIds.put(R.id.tv_title_device_mac, 12);
+        sViewsWithIds.put(R.id.tv_device_mac, 13);
+        sViewsWithIds.put(R.id.tv_title_dns1, 14);
+        sViewsWithIds.put(R.id.tv_dns1, 15);
+        sViewsWithIds.put(R.id.tv_title_dns2, 16);
+        sViewsWithIds.put(R.id.tv_dns2, 17);
+        sViewsWithIds.put(R.id.tv_title_broadcast, 18);
+        sViewsWithIds.put(R.id.tv_broadcast, 19);
+        sViewsWithIds.put(R.id.tv_title_frequency, 20);
+        sViewsWithIds.put(R.id.tv_frequency, 21);
+        sViewsWithIds.put(R.id.tv_title_channel, 22);
+        sViewsWithIds.put(R.id.tv_channel, 23);
+        sViewsWithIds.put(R.id.cv_ad_container, 24);
+        sViewsWithIds.put(R.id.fl_ad_container, 25);
     }
     /**
      * The dirty flags start at -1 (all bits set) so that everything counts as pending until the

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 5: slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 4 are the views
@@ -21,12 +20,12 @@ public class PasswordListBindingImpl extends PasswordListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // The search view takes slot 2, ahead of the title layout and the list.
-        sViewsWithIds.put(IdIds.sv_password, 2);
-        sViewsWithIds.put(IdIds.ll_title, 3);
-        sViewsWithIds.put(IdIds.rlv_password, 4);
+        sViewsWithIds.put(R.id.sv_password, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.rlv_password, 4);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 2: slot 0 is the root and slot 1 is the text input.
@@ -21,7 +21,7 @@ public class PromptBindingImpl extends PromptBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The text input takes slot 1, because slot 0 is reserved for the root.
-        sViewsWithIds.put(IdIds.prompt_edit_text, 1);
+        sViewsWithIds.put(R.id.prompt_edit_text, 1);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 5: slot 0 is the root RelativeLayout and slots 1 to 4 are the views with ids. There
@@ -22,10 +22,10 @@ public class SplashBindingImpl extends SplashBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots start at 1 because slot 0 is reserved for the root.
-        sViewsWithIds.put(IdIds.im_logo, 1);
-        sViewsWithIds.put(IdIds.tv_app_name, 2);
-        sViewsWithIds.put(IdIds.tv_app_tip, 3);
-        sViewsWithIds.put(IdIds.progress_wheel, 4);
+        sViewsWithIds.put(R.id.im_logo, 1);
+        sViewsWithIds.put(R.id.tv_app_name, 2);
+        sViewsWithIds.put(R.id.tv_app_tip, 3);
+        sViewsWithIds.put(R.id.progress_wheel, 4);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 2: slot 0 is the root LinearLayout and slot 1 is the included toolbar.
@@ -19,7 +19,7 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         // There are no views with ids outside the include, so no id table is needed.
         sViewsWithIds = null;
     }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * Array size 4: slot 0 is the root, slot 1 is the toolbar include, slot 2 is the WebView and slot
@@ -21,10 +20,10 @@ public class WebBindingImpl extends WebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {LayoutIds.view_title});
+        sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdIds.wv_setup, 2);
-        sViewsWithIds.put(IdIds.pb_loading, 3);
+        sViewsWithIds.put(R.id.wv_setup, 2);
+        sViewsWithIds.put(R.id.pb_loading, 3);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -9,8 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 /**
  * The rating prompt. Its callers ask for it as their screen finishes or before one shows, so it
@@ -44,18 +43,18 @@ public class RateManager {
 
     public void showRateDialog(Activity activity) {
         AlertDialog.Builder x = new AlertDialog.Builder(activity);
-        View root = LayoutInflater.from(activity).inflate(LayoutIds.dialog_rate_us, null);
+        View root = LayoutInflater.from(activity).inflate(R.layout.dialog_rate_us, null);
         x.setView(root);
         Dialog dialog = x.create();
         dialog.show();
         // Closing this dialog leaves the launch counter unchanged.
-        root.findViewById(IdIds.im_rate_close).setOnClickListener(view -> dialog.dismiss());
-        root.findViewById(IdIds.tv_w_rate).setOnClickListener(view -> {
+        root.findViewById(R.id.im_rate_close).setOnClickListener(view -> dialog.dismiss());
+        root.findViewById(R.id.tv_w_rate).setOnClickListener(view -> {
             PrefStore.getInstance().putInt("user_times", 100);
             dialog.dismiss();
             RouterInfo.rateApp(activity);
         });
-        root.findViewById(IdIds.tv_w_com).setOnClickListener(view -> {
+        root.findViewById(R.id.tv_w_com).setOnClickListener(view -> {
             PrefStore.getInstance().putInt("user_times", 100);
             dialog.dismiss();
             try {

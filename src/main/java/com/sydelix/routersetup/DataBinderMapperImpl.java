@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import app.databinding.NetworkInfoBindingImpl;
 import app.databinding.TitleLayoutBindingImpl;
@@ -34,16 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     static {
-        layoutIdMap.put(LayoutIds.activity_detail, 1);
-        layoutIdMap.put(LayoutIds.activity_guide, 2);
-        layoutIdMap.put(LayoutIds.activity_home, 3);
-        layoutIdMap.put(LayoutIds.activity_lang, 4);
-        layoutIdMap.put(LayoutIds.activity_launcher, 5);
-        layoutIdMap.put(LayoutIds.activity_pwd, 6);
-        layoutIdMap.put(LayoutIds.activity_setup, 7);
-        layoutIdMap.put(LayoutIds.dialog_auth, 8);
-        layoutIdMap.put(LayoutIds.dialog_pro, 9);
-        layoutIdMap.put(LayoutIds.view_title, 10);
+        layoutIdMap.put(R.layout.activity_detail, 1);
+        layoutIdMap.put(R.layout.activity_guide, 2);
+        layoutIdMap.put(R.layout.activity_home, 3);
+        layoutIdMap.put(R.layout.activity_lang, 4);
+        layoutIdMap.put(R.layout.activity_launcher, 5);
+        layoutIdMap.put(R.layout.activity_pwd, 6);
+        layoutIdMap.put(R.layout.activity_setup, 7);
+        layoutIdMap.put(R.layout.dialog_auth, 8);
+        layoutIdMap.put(R.layout.dialog_pro, 9);
+        layoutIdMap.put(R.layout.view_title, 10);
     }
 
     @Override
@@ -138,25 +137,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tags the switch above accepts; any other tag gives 0.
         switch (tag == null ? "" : tag) {
             case "layout/activity_detail_0":
-                return LayoutIds.activity_detail;
+                return R.layout.activity_detail;
             case "layout/activity_guide_0":
-                return LayoutIds.activity_guide;
+                return R.layout.activity_guide;
             case "layout/activity_home_0":
-                return LayoutIds.activity_home;
+                return R.layout.activity_home;
             case "layout/activity_lang_0":
-                return LayoutIds.activity_lang;
+                return R.layout.activity_lang;
             case "layout/activity_launcher_0":
-                return LayoutIds.activity_launcher;
+                return R.layout.activity_launcher;
             case "layout/activity_pwd_0":
-                return LayoutIds.activity_pwd;
+                return R.layout.activity_pwd;
             case "layout/activity_setup_0":
-                return LayoutIds.activity_setup;
+                return R.layout.activity_setup;
             case "layout/dialog_auth_0":
-                return LayoutIds.dialog_auth;
+                return R.layout.dialog_auth;
             case "layout/dialog_pro_0":
-                return LayoutIds.dialog_pro;
+                return R.layout.dialog_pro;
             case "layout/view_title_0":
-                return LayoutIds.view_title;
+                return R.layout.view_title;
             default:
                 return 0;
         }

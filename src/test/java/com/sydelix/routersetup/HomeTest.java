@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 import app.helpers.PrefStore;
-import app.resources.IdIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -48,14 +47,14 @@ public class HomeTest {
         assertEquals("market://details?id=com.zennora.whousemywifi.wifidetector",
                 shadowOf(home).getNextStartedActivity().getDataString());
 
-        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(IdIds.menu_wifi_list, 0);
+        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(R.id.menu_wifi_list, 0);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
-        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(IdIds.menu_help, 0);
+        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(R.id.menu_help, 0);
         assertEquals(GuideA.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(IdIds.menu_privacy_police, 0);
+        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(R.id.menu_privacy_police, 0);
         assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
-        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(IdIds.menu_rate_us, 0);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(IdIds.tv_w_rate).isShown());
+        home.binding.includedTitle.toolbar.getMenu().performIdentifierAction(R.id.menu_rate_us, 0);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_w_rate).isShown());
     }
 
     @Test
@@ -72,7 +71,7 @@ public class HomeTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertFalse(first.isFinishing());
-        prompt.findViewById(IdIds.im_rate_close).performClick();
+        prompt.findViewById(R.id.im_rate_close).performClick();
         assertTrue(first.isFinishing());
 
         PrefStore.getInstance().putInt("user_times", 100);

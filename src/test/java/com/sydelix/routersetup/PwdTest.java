@@ -18,7 +18,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.IdIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class PwdTest {
@@ -47,7 +46,7 @@ public class PwdTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(pwd.binding.recyclerView, 0);
             adapter.bindViewHolder(row, i);
-            brands.add(((TextView) row.itemView.findViewById(IdIds.tv_brand)).getText().toString());
+            brands.add(((TextView) row.itemView.findViewById(R.id.tv_brand)).getText().toString());
         }
         return brands;
     }

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.helpers.PrefStore;
 import app.helpers.RateManager;
-import app.resources.IdIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
@@ -32,7 +31,7 @@ public class RateTest {
 
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        prompt.findViewById(IdIds.tv_w_rate).performClick();
+        prompt.findViewById(R.id.tv_w_rate).performClick();
         assertEquals(100, PrefStore.getInstance().getInt("user_times", 0));
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
     }

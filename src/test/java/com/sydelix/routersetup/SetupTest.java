@@ -43,8 +43,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.helpers.PrefStore;
-import app.resources.IdIds;
-import app.resources.StringIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
@@ -77,9 +75,9 @@ public class SetupTest {
             }
         }, "router", "admin");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(IdIds.tv_http_tip)).getText().toString().contains(url));
-        ((EditText) dialog.findViewById(IdIds.edit_user_name)).setText("admin");
-        ((EditText) dialog.findViewById(IdIds.edit_pwd)).setText("secret");
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_http_tip)).getText().toString().contains(url));
+        ((EditText) dialog.findViewById(R.id.edit_user_name)).setText("admin");
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("secret");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[]{"admin", "secret"}, login);
@@ -144,11 +142,11 @@ public class SetupTest {
     @Test
     public void helpItemOpensHelpScreen() {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
-        setup.binding.includedTitle.toolbar.getMenu().performIdentifierAction(IdIds.menu_help, 0);
+        setup.binding.includedTitle.toolbar.getMenu().performIdentifierAction(R.id.menu_help, 0);
         Intent help = shadowOf(setup).getNextStartedActivity();
         assertEquals(GuideA.class.getName(), help.getComponent().getClassName());
         GuideA guide = Robolectric.buildActivity(GuideA.class, help).setup().get();
-        assertEquals(guide.getString(StringIds.tittle_help), guide.binding.includedTitle.toolbar.getTitle().toString());
+        assertEquals(guide.getString(R.string.tittle_help), guide.binding.includedTitle.toolbar.getTitle().toString());
         assertTrue(Device.shows(guide.binding.getRoot(), guide.getString(R.string.help_text)));
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sydelix.routersetup.PApplication;
 
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import java.util.Locale;
 
@@ -56,7 +56,7 @@ public abstract class BaseA<T extends ViewDataBinding> extends AppCompatActivity
                 toolbar.setTitle(title);
             } else {
                 // A null or empty title falls back to the app name.
-                toolbar.setTitle(StringIds.app_name);
+                toolbar.setTitle(R.string.app_name);
             }
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

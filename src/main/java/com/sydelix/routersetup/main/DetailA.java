@@ -14,8 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zennora.adsdk.WiFiADModel;
 
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.databinding.NetworkInfoBinding;
 
@@ -31,7 +30,7 @@ import java.io.IOException;
 public class DetailA extends BaseA<NetworkInfoBinding> {
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.wifi_router_info);
+        return getString(R.string.wifi_router_info);
     }
 
     @Override
@@ -41,7 +40,7 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_detail;
+        return R.layout.activity_detail;
     }
 
     @Override
@@ -66,11 +65,11 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
                 .getDhcpInfo();
         // When getDhcpInfo returns null, the DNS and gateway rows keep their layout defaults.
         if (d != null) {
-            binding.tvTitleDns1.setText(getString(StringIds.dns) + "1 : ");
+            binding.tvTitleDns1.setText(getString(R.string.dns) + "1 : ");
             binding.tvDns1.setText(RouterInfo.intToIp(d.dns1));
-            binding.tvTitleDns2.setText(getString(StringIds.dns) + "2 : ");
+            binding.tvTitleDns2.setText(getString(R.string.dns) + "2 : ");
             binding.tvDns2.setText(RouterInfo.intToIp(d.dns2));
-            binding.tvTitleGateway.setText(getString(StringIds.gate_way) + ": ");
+            binding.tvTitleGateway.setText(getString(R.string.gate_way) + ": ");
             binding.tvGateway.setText(RouterInfo.intToIp(d.gateway));
         }
     }
@@ -89,13 +88,13 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
             if (!TextUtils.isEmpty(w.getBSSID())) {
                 binding.tvMac.setText(w.getBSSID().toUpperCase());
             }
-            binding.tvTitleFrequency.setText(getString(StringIds.frequency) + ": ");
+            binding.tvTitleFrequency.setText(getString(R.string.frequency) + ": ");
             binding.tvFrequency.setText(w.getFrequency() + " MHz");
-            binding.tvTitleChannel.setText(getString(StringIds.channel) + ": ");
+            binding.tvTitleChannel.setText(getString(R.string.channel) + ": ");
             binding.tvChannel.setText(String.valueOf(RouterInfo.getChannel(w.getFrequency())));
-            binding.tvTitleDeviceIp.setText(getString(StringIds.ip_address) + " ");
+            binding.tvTitleDeviceIp.setText(getString(R.string.ip_address) + " ");
             binding.tvDeviceIp.setText(RouterInfo.intToIp(w.getIpAddress()));
-            binding.tvTitleDeviceMac.setText(getString(StringIds.device_mac_address) + " ");
+            binding.tvTitleDeviceMac.setText(getString(R.string.device_mac_address) + " ");
             binding.tvDeviceMac.setText(RouterInfo.getMacAddress(this).toUpperCase());
             // When Wi-Fi is not connected or the name contains "unknown", the device model is
             // shown in place of the SSID.
@@ -104,12 +103,12 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
             } else {
                 binding.tvSsid.setText(Build.MODEL);
             }
-            binding.tvTitleMac.setText(getString(StringIds.mac_address) + " ");
+            binding.tvTitleMac.setText(getString(R.string.mac_address) + " ");
         }
         // The title is set before the lookup, so an IOException leaves the title showing with an
         // empty value.
         try {
-            binding.tvTitleBroadcast.setText(getString(StringIds.broadcast_address) + ": ");
+            binding.tvTitleBroadcast.setText(getString(R.string.broadcast_address) + ": ");
             binding.tvBroadcast.setText(RouterInfo.getBroadcastAddress(DetailA.this).getHostAddress());
         } catch (IOException ignored) {
         }
@@ -137,7 +136,7 @@ public class DetailA extends BaseA<NetworkInfoBinding> {
                 // keeps its layout visibility.
                 if (!TextUtils.isEmpty(hostName) && hostName.length() < 50) {
                     binding.netIpLayout.setVisibility(View.VISIBLE);
-                    binding.tvTitleIp.setText(getString(StringIds.host) + ": ");
+                    binding.tvTitleIp.setText(getString(R.string.host) + ": ");
                     binding.tvIp.setText(hostName);
                 }
             }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.databinding.TitleLayoutBinding;
 
@@ -20,7 +19,7 @@ public class GuideA extends BaseA<TitleLayoutBinding> {
 
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.tittle_help);
+        return getString(R.string.tittle_help);
     }
 
     @Override
@@ -30,7 +29,7 @@ public class GuideA extends BaseA<TitleLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_guide;
+        return R.layout.activity_guide;
     }
 
     @Override

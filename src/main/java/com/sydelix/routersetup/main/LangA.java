@@ -7,9 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.sydelix.routersetup.PApplication;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.helpers.HelpLauncher;
 import app.helpers.RateManager;
@@ -24,7 +22,7 @@ import app.databinding.LanguageBinding;
 public class LangA extends BaseA<LanguageBinding> implements View.OnClickListener {
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.select_lang);
+        return getString(R.string.select_lang);
     }
 
     @Override
@@ -34,7 +32,7 @@ public class LangA extends BaseA<LanguageBinding> implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_lang;
+        return R.layout.activity_lang;
     }
 
     @Override
@@ -69,27 +67,27 @@ public class LangA extends BaseA<LanguageBinding> implements View.OnClickListene
     public void onClick(View v) {
         // These are independent checks, not else-if. A view matching none still resets and reopens
         // home, with the label unchanged.
-        if (v.getId() == IdIds.tv_english) {
+        if (v.getId() == R.id.tv_english) {
             PApplication.getInstance().setLabel("en");
         }
-        if (v.getId() == IdIds.tv_arabic) {
+        if (v.getId() == R.id.tv_arabic) {
             PApplication.getInstance().setLabel("ar");
         }
-        if (v.getId() == IdIds.tv_french) {
+        if (v.getId() == R.id.tv_french) {
             PApplication.getInstance().setLabel("fr");
         }
-        if (v.getId() == IdIds.tv_indonesian) {
+        if (v.getId() == R.id.tv_indonesian) {
             // The code is stored exactly as written, and BaseA.applyLocale passes it straight to
             // new Locale.
             PApplication.getInstance().setLabel("in");
         }
-        if (v.getId() == IdIds.tv_portuguese) {
+        if (v.getId() == R.id.tv_portuguese) {
             PApplication.getInstance().setLabel("pt");
         }
-        if (v.getId() == IdIds.tv_spanish) {
+        if (v.getId() == R.id.tv_spanish) {
             PApplication.getInstance().setLabel("es");
         }
-        if (v.getId() == IdIds.tv_russian) {
+        if (v.getId() == R.id.tv_russian) {
             PApplication.getInstance().setLabel("ru");
         }
         // The label is stored before home opens, so home's applyLocale in onCreate uses it.

@@ -20,10 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sydelix.routersetup.PApplication;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
-import app.resources.MenuIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.helpers.HelpLauncher;
 import app.helpers.PrefStore;
@@ -41,7 +38,7 @@ public class MainA extends BaseA<AppAdBinding> {
 
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.app_name);
+        return getString(R.string.app_name);
     }
 
     @Override
@@ -51,7 +48,7 @@ public class MainA extends BaseA<AppAdBinding> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_home;
+        return R.layout.activity_home;
     }
 
     @Override
@@ -116,7 +113,7 @@ public class MainA extends BaseA<AppAdBinding> {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.toolbar_home, menu);
+        getMenuInflater().inflate(R.menu.toolbar_home, menu);
         return true;
     }
 
@@ -131,19 +128,19 @@ public class MainA extends BaseA<AppAdBinding> {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == IdIds.menu_wifi_list) {
+        if (item.getItemId() == R.id.menu_wifi_list) {
             RouterInfo.openWifiList(this);
             return true;
         }
-        if (item.getItemId() == IdIds.menu_help) {
+        if (item.getItemId() == R.id.menu_help) {
             HelpLauncher.openGuide(this);
             return true;
         }
-        if (item.getItemId() == IdIds.menu_rate_us) {
+        if (item.getItemId() == R.id.menu_rate_us) {
             RateManager.getInstance().showRateDialog(this);
             return true;
         }
-        if (item.getItemId() == IdIds.menu_privacy_police) {
+        if (item.getItemId() == R.id.menu_privacy_police) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacypolicy.html")));
             return true;
         }
@@ -193,7 +190,7 @@ public class MainA extends BaseA<AppAdBinding> {
             return false;
         }
         AlertDialog.Builder x = new AlertDialog.Builder(MainA.this);
-        View root = LayoutInflater.from(MainA.this).inflate(LayoutIds.dialog_rate_us, null);
+        View root = LayoutInflater.from(MainA.this).inflate(R.layout.dialog_rate_us, null);
         x.setView(root);
         Dialog dialog = x.create();
         dialog.show();
@@ -206,18 +203,18 @@ public class MainA extends BaseA<AppAdBinding> {
                 PrefStore.getInstance().putInt("user_times", t + 1);
             }
         });
-        root.findViewById(IdIds.im_rate_close).setOnClickListener(view -> {
+        root.findViewById(R.id.im_rate_close).setOnClickListener(view -> {
             dialog.dismiss();
             // The close button also finishes the screen, completing the back press that opened the
             // dialog.
             MainA.this.finish();
         });
-        root.findViewById(IdIds.tv_w_rate).setOnClickListener(view -> {
+        root.findViewById(R.id.tv_w_rate).setOnClickListener(view -> {
             PrefStore.getInstance().putInt("user_times", 100);
             dialog.dismiss();
             RouterInfo.rateApp(MainA.this);
         });
-        root.findViewById(IdIds.tv_w_com).setOnClickListener(view -> {
+        root.findViewById(R.id.tv_w_com).setOnClickListener(view -> {
             PrefStore.getInstance().putInt("user_times", 100);
             dialog.dismiss();
             try {

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.databinding.PasswordListBinding;
 
@@ -32,7 +31,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.OnQue
 
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.router_passwords);
+        return getString(R.string.router_passwords);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.OnQue
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_pwd;
+        return R.layout.activity_pwd;
     }
 
     @Override

@@ -25,10 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import app.resources.IdIds;
-import app.resources.LayoutIds;
-import app.resources.MenuIds;
-import app.resources.StringIds;
+import com.sydelix.routersetup.R;
 
 import app.databinding.LoginBinding;
 import app.databinding.PromptBinding;
@@ -53,7 +50,7 @@ public class SetupA extends BaseA<WebBinding> {
 
     @Override
     public String getToolbarTitle() {
-        return getString(StringIds.router_setting);
+        return getString(R.string.router_setting);
     }
 
     @Override
@@ -63,7 +60,7 @@ public class SetupA extends BaseA<WebBinding> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_setup;
+        return R.layout.activity_setup;
     }
 
     @Override
@@ -169,20 +166,20 @@ public class SetupA extends BaseA<WebBinding> {
         public void onReceivedHttpAuthRequest(WebView webView, final HttpAuthHandler httpAuthHandler, String str, String str2) {
             // The dialog is built with a null parent, so its layout params come from the dialog
             // view, not from an activity root.
-            final LoginBinding dialogBinding = (LoginBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), LayoutIds.dialog_auth, null, false);
-            dialogBinding.httpTipText.setText(String.format(SetupA.this.getString(StringIds.http_auth_tip), new Object[]{SetupA.this.url}));
+            final LoginBinding dialogBinding = (LoginBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_auth, null, false);
+            dialogBinding.httpTipText.setText(String.format(SetupA.this.getString(R.string.http_auth_tip), new Object[]{SetupA.this.url}));
             dialogBinding.passwordEdit.requestFocus();
             // A dialog shown on a finishing activity can throw, so nothing is shown then; the auth
             // request is then neither answered nor cancelled.
             if (!SetupA.this.isFinishing()) {
                 // The dialog cannot be dismissed without a choice, so the handler always gets
                 // exactly one proceed or cancel once it is shown.
-                new AlertDialog.Builder(SetupA.this).setTitle(StringIds.auth_title).setView(dialogBinding.getRoot()).setPositiveButton(StringIds.login, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(SetupA.this).setTitle(R.string.auth_title).setView(dialogBinding.getRoot()).setPositiveButton(R.string.login, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         httpAuthHandler.proceed(dialogBinding.userNameEdit.getText().toString(), dialogBinding.passwordEdit.getText().toString());
                     }
-                }).setNegativeButton(StringIds.cancel, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         httpAuthHandler.cancel();
@@ -224,7 +221,7 @@ public class SetupA extends BaseA<WebBinding> {
             // A script dialog means the page has loaded far enough to run code, so the timeout is
             // stopped and this load counts as a success.
             finishLoading(true);
-            new AlertDialog.Builder(SetupA.this).setTitle(StringIds.confirm).setMessage(str2).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(SetupA.this).setTitle(R.string.confirm).setMessage(str2).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     jsResult.confirm();
@@ -240,7 +237,7 @@ public class SetupA extends BaseA<WebBinding> {
 
         @Override
         public boolean onJsPrompt(WebView webView, String str, String str2, String str3, final JsPromptResult jsPromptResult) {
-            final PromptBinding dialogBinding = (PromptBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), LayoutIds.dialog_pro, null, false);
+            final PromptBinding dialogBinding = (PromptBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_pro, null, false);
             // The page's default value goes into the edit text, so OK without edits sends back
             // that default.
             dialogBinding.promptEditText.setText(str3);
@@ -283,7 +280,7 @@ public class SetupA extends BaseA<WebBinding> {
                 intent.setType(fileChooserParams.getAcceptTypes()[0]);
             }
             SetupA setupA = SetupA.this;
-            setupA.startActivityForResult(Intent.createChooser(intent, setupA.getString(StringIds.file_chooser)), 1000);
+            setupA.startActivityForResult(Intent.createChooser(intent, setupA.getString(R.string.file_chooser)), 1000);
             return true;
         }
     }
@@ -294,7 +291,7 @@ public class SetupA extends BaseA<WebBinding> {
             // catch also covers a window that has already gone.
             if (!isFinishing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setView(LayoutInflater.from(this).inflate(LayoutIds.dialog_load_fail, null));
+                builder.setView(LayoutInflater.from(this).inflate(R.layout.dialog_load_fail, null));
                 builder.create().show();
             }
         } catch (Exception e) {
@@ -356,13 +353,13 @@ public class SetupA extends BaseA<WebBinding> {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.toolbar_guide, menu);
+        getMenuInflater().inflate(R.menu.toolbar_guide, menu);
         return true;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        if (menuItem.getItemId() != IdIds.menu_help) {
+        if (menuItem.getItemId() != R.id.menu_help) {
             return super.onMenuItemClick(menuItem);
         }
         HelpLauncher.openGuide(this);

@@ -18,7 +18,7 @@ import app.helpers.SessionManager;
 
 import app.databinding.SplashBinding;
 
-import app.resources.LayoutIds;
+import com.sydelix.routersetup.R;
 
 public class SplashA extends BaseA<SplashBinding> implements View.OnClickListener {
     private boolean isExiting = false;
@@ -53,7 +53,7 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_launcher;
+        return R.layout.activity_launcher;
     }
 
     @Override
