@@ -94,9 +94,6 @@ public class MainA extends BaseA<AppAdBinding> {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0) {
-            int grantResult = grantResults[0];
-        }
     }
 
     @Override

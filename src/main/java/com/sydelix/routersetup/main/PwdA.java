@@ -91,7 +91,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.OnQue
         binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (scrollState == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     adapter.getFilter().filter(s);
                 }
             }
@@ -105,7 +105,7 @@ public class PwdA extends BaseA<PasswordListBinding> implements SearchView.OnQue
         binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (scrollState == 0) {
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     adapter.getFilter().filter(s);
                 }
             }

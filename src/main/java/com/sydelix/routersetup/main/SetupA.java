@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.HttpAuthHandler;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -55,7 +56,7 @@ public class SetupA extends BaseA<WebBinding> {
 
     @Override
     public Toolbar getToolbar() {
-        return ((WebBinding) this.binding).includedTitle.toolbar;
+        return this.binding.includedTitle.toolbar;
     }
 
     @Override
@@ -68,7 +69,7 @@ public class SetupA extends BaseA<WebBinding> {
         setupWebView();
         startLoading();
         this.url = "http://" + getRouterAddress();
-        ((WebBinding) this.binding).wvSetup.loadUrl(this.url);
+        this.binding.wvSetup.loadUrl(this.url);
         // startTime is taken once per activity here and is what onBackPressed measures the 15 s
         // stay from.
         this.startTime = System.currentTimeMillis();
@@ -84,7 +85,7 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     public void destroyWebView() {
-        WebView webView = ((WebBinding) this.binding).wvSetup;
+        WebView webView = this.binding.wvSetup;
         webView.destroy();
     }
 
@@ -108,7 +109,7 @@ public class SetupA extends BaseA<WebBinding> {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ((WebBinding) SetupA.this.binding).pbLoading.setVisibility(8);
+                    SetupA.this.binding.pbLoading.setVisibility(View.GONE);
                     if (!success) {
                         SetupA.this.showLoadFailDialog();
                     }
@@ -125,16 +126,16 @@ public class SetupA extends BaseA<WebBinding> {
     }
 
     private void setupWebView() {
-        ((WebBinding) this.binding).wvSetup.getSettings().setUseWideViewPort(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setLoadWithOverviewMode(true);
-        ((WebBinding) this.binding).wvSetup.setWebViewClient(new WebViewHandler());
-        ((WebBinding) this.binding).wvSetup.setWebChromeClient(new WebChromeHandler());
-        ((WebBinding) this.binding).wvSetup.getSettings().setSaveFormData(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setJavaScriptEnabled(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setSupportZoom(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setBuiltInZoomControls(true);
-        ((WebBinding) this.binding).wvSetup.getSettings().setDisplayZoomControls(false);
+        this.binding.wvSetup.getSettings().setUseWideViewPort(true);
+        this.binding.wvSetup.getSettings().setLoadWithOverviewMode(true);
+        this.binding.wvSetup.setWebViewClient(new WebViewHandler());
+        this.binding.wvSetup.setWebChromeClient(new WebChromeHandler());
+        this.binding.wvSetup.getSettings().setSaveFormData(true);
+        this.binding.wvSetup.getSettings().setJavaScriptEnabled(true);
+        this.binding.wvSetup.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        this.binding.wvSetup.getSettings().setSupportZoom(true);
+        this.binding.wvSetup.getSettings().setBuiltInZoomControls(true);
+        this.binding.wvSetup.getSettings().setDisplayZoomControls(false);
     }
 
     private class WebViewHandler extends WebViewClient {
@@ -166,8 +167,8 @@ public class SetupA extends BaseA<WebBinding> {
         public void onReceivedHttpAuthRequest(WebView webView, final HttpAuthHandler httpAuthHandler, String str, String str2) {
             // The dialog is built with a null parent, so its layout params come from the dialog
             // view, not from an activity root.
-            final LoginBinding dialogBinding = (LoginBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_auth, null, false);
-            dialogBinding.httpTipText.setText(String.format(SetupA.this.getString(R.string.http_auth_tip), new Object[]{SetupA.this.url}));
+            final LoginBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_auth, null, false);
+            dialogBinding.httpTipText.setText(String.format(SetupA.this.getString(R.string.http_auth_tip), SetupA.this.url));
             dialogBinding.passwordEdit.requestFocus();
             // A dialog shown on a finishing activity can throw, so nothing is shown then; the auth
             // request is then neither answered nor cancelled.
@@ -237,7 +238,7 @@ public class SetupA extends BaseA<WebBinding> {
 
         @Override
         public boolean onJsPrompt(WebView webView, String str, String str2, String str3, final JsPromptResult jsPromptResult) {
-            final PromptBinding dialogBinding = (PromptBinding) DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_pro, null, false);
+            final PromptBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_pro, null, false);
             // The page's default value goes into the edit text, so OK without edits sends back
             // that default.
             dialogBinding.promptEditText.setText(str3);
@@ -279,8 +280,7 @@ public class SetupA extends BaseA<WebBinding> {
             } else {
                 intent.setType(fileChooserParams.getAcceptTypes()[0]);
             }
-            SetupA setupA = SetupA.this;
-            setupA.startActivityForResult(Intent.createChooser(intent, setupA.getString(R.string.file_chooser)), 1000);
+            SetupA.this.startActivityForResult(Intent.createChooser(intent, SetupA.this.getString(R.string.file_chooser)), 1000);
             return true;
         }
     }
@@ -303,7 +303,7 @@ public class SetupA extends BaseA<WebBinding> {
         // A second call while loading is ignored, so only one timeout is ever pending.
         if (!this.isLoading) {
             this.isLoading = true;
-            ((WebBinding) this.binding).pbLoading.setVisibility(0);
+            this.binding.pbLoading.setVisibility(View.VISIBLE);
             // Any old task and timer are cancelled first; a Timer can't take new tasks once
             // cancelled, so a fresh one is made each time.
             TimerTask timerTask = this.timeoutTask;

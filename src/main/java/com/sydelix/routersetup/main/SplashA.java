@@ -123,10 +123,10 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     }
 
     private void fadeIn(View view, AnimationEndListener animatorListener) {
-        view.setVisibility(0);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0f, 1.0f});
+        view.setVisibility(View.VISIBLE);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(new Animator[]{ofFloat});
+        animatorSet.playTogether(ofFloat);
         if (animatorListener != null) {
             animatorSet.addListener(animatorListener);
         }
@@ -135,22 +135,22 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     }
 
     private void startIntroAnimation() {
-        ((SplashBinding) this.binding).imageLogo.postDelayed(new Runnable() {
+        this.binding.imageLogo.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashA.this.fadeIn(((SplashBinding) SplashA.this.binding).imageLogo, new AnimationEndListener() {
+                SplashA.this.fadeIn(SplashA.this.binding.imageLogo, new AnimationEndListener() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         // Each view starts when the one before has finished: logo fade 1300 ms,
                         // then name, then tip, so about 900 + 3 × 1300 = 4800 ms before the wheel
                         // shows.
-                        SplashA.this.slideIn(((SplashBinding) SplashA.this.binding).appNameText, new AnimationEndListener() {
+                        SplashA.this.slideIn(SplashA.this.binding.appNameText, new AnimationEndListener() {
                             @Override
                             public void onAnimationEnd(Animator animator) {
-                                SplashA.this.slideIn(((SplashBinding) SplashA.this.binding).appTipText, new AnimationEndListener() {
+                                SplashA.this.slideIn(SplashA.this.binding.appTipText, new AnimationEndListener() {
                                     @Override
                                     public void onAnimationEnd(Animator animator) {
-                                        ((SplashBinding) SplashA.this.binding).progressWheel.setVisibility(0);
+                                        SplashA.this.binding.progressWheel.setVisibility(View.VISIBLE);
                                     }
                                 });
                             }
@@ -169,19 +169,18 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
 
     private void goToMain() {
         PApplication.getInstance().resetLastStopTime();
-        ((SplashBinding) this.binding).progressWheel.setVisibility(4);
+        this.binding.progressWheel.setVisibility(View.INVISIBLE);
         HelpLauncher.openMain(this);
         finish();
     }
 
     private void slideIn(View view, AnimationEndListener animatorListener) {
-        view.setVisibility(0);
-        ObjectAnimator objectAnimator = new ObjectAnimator();
+        view.setVisibility(View.VISIBLE);
         // The view rises 100 px to its place while fading in, both over the same 1300 ms.
-        ObjectAnimator ofFloat  = ObjectAnimator.ofFloat(view, "translationY", new float[]{100.0f, 0.0f});
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0f, 1.0f});
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationY", 100.0f, 0.0f);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(new Animator[]{ofFloat, objectAnimator1});
+        animatorSet.playTogether(ofFloat, objectAnimator1);
         if (animatorListener != null) {
             animatorSet.addListener(animatorListener);
         }
