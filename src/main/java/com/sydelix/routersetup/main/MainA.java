@@ -62,8 +62,8 @@ public class MainA extends BaseA<AppAdBinding> {
         }
         // This launch counter drives showRateAndFeedbackDialog. Each onCreate adds one, and the
         // rate and feedback buttons set it to 100.
-        int t = PrefStore.getInstance().getInt("user_times", 0);
-        PrefStore.getInstance().putInt("user_times", t + 1);
+        int times = PrefStore.getInstance().getInt("user_times", 0);
+        PrefStore.getInstance().putInt("user_times", times + 1);
 
         SessionManager.getInstance().loadHomeAd(MainA.this, new SessionCallback() {
             @Override
@@ -87,8 +87,8 @@ public class MainA extends BaseA<AppAdBinding> {
     /**
      * Returns false when a permission request was just started, not when it was denied.
      */
-    public static boolean ensureLocationPermission(MainA x) {
-        return x.requestLocationPermission();
+    public static boolean ensureLocationPermission(MainA activity) {
+        return activity.requestLocationPermission();
     }
 
     @Override
@@ -179,25 +179,25 @@ public class MainA extends BaseA<AppAdBinding> {
     }
 
     public final boolean showRateAndFeedbackDialog() {
-        int t = PrefStore.getInstance().getInt("user_times", 0);
+        int times = PrefStore.getInstance().getInt("user_times", 0);
         // need_rate defaults to true. Example: launch 1 sets the counter to 1 and back prompts;
         // dismissing makes it 2. Launch 2 sets it to 3 and back prompts again; dismissing makes it
         // 4, and no prompt follows.
-        if (!(PrefStore.getInstance().getBoolean("need_rate", true) && (t == 1 || t == 3))) {
+        if (!(PrefStore.getInstance().getBoolean("need_rate", true) && (times == 1 || times == 3))) {
             return false;
         }
-        AlertDialog.Builder x = new AlertDialog.Builder(MainA.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainA.this);
         View root = LayoutInflater.from(MainA.this).inflate(R.layout.dialog_rate_us, null);
-        x.setView(root);
-        Dialog dialog = x.create();
+        builder.setView(root);
+        Dialog dialog = builder.create();
         dialog.show();
         // Every dismissal adds one, so after rate or feedback sets 100 the stored value ends at
         // 101.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                int t = PrefStore.getInstance().getInt("user_times", 0);
-                PrefStore.getInstance().putInt("user_times", t + 1);
+                int times = PrefStore.getInstance().getInt("user_times", 0);
+                PrefStore.getInstance().putInt("user_times", times + 1);
             }
         });
         root.findViewById(R.id.im_rate_close).setOnClickListener(view -> {

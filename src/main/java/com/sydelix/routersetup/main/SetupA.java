@@ -213,7 +213,7 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public boolean onJsConfirm(WebView webView, String str, String str2, final JsResult jsResult) {
+        public boolean onJsConfirm(WebView webView, String url, String message, final JsResult jsResult) {
             // Returning false hands the confirm back to WebView's default handling, since no
             // dialog can be shown on a finishing activity.
             if (SetupA.this.isFinishing()) {
@@ -222,7 +222,7 @@ public class SetupA extends BaseA<WebBinding> {
             // A script dialog means the page has loaded far enough to run code, so the timeout is
             // stopped and this load counts as a success.
             finishLoading(true);
-            new AlertDialog.Builder(SetupA.this).setTitle(R.string.confirm).setMessage(str2).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(SetupA.this).setTitle(R.string.confirm).setMessage(message).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     jsResult.confirm();
@@ -237,16 +237,16 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public boolean onJsPrompt(WebView webView, String str, String str2, String str3, final JsPromptResult jsPromptResult) {
+        public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, final JsPromptResult jsPromptResult) {
             final PromptBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_pro, null, false);
             // The page's default value goes into the edit text, so OK without edits sends back
             // that default.
-            dialogBinding.promptEditText.setText(str3);
+            dialogBinding.promptEditText.setText(defaultValue);
             if (SetupA.this.isFinishing()) {
                 return false;
             }
             finishLoading(true);
-            new AlertDialog.Builder(SetupA.this).setTitle(str2).setView(dialogBinding.getRoot()).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(SetupA.this).setTitle(message).setView(dialogBinding.getRoot()).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     jsPromptResult.confirm(dialogBinding.promptEditText.getText().toString());

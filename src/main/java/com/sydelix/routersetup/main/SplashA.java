@@ -124,9 +124,9 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
 
     private void fadeIn(View view, AnimationEndListener animatorListener) {
         view.setVisibility(View.VISIBLE);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(ofFloat);
+        animatorSet.playTogether(fade);
         if (animatorListener != null) {
             animatorSet.addListener(animatorListener);
         }
@@ -177,10 +177,10 @@ public class SplashA extends BaseA<SplashBinding> implements View.OnClickListene
     private void slideIn(View view, AnimationEndListener animatorListener) {
         view.setVisibility(View.VISIBLE);
         // The view rises 100 px to its place while fading in, both over the same 1300 ms.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationY", 100.0f, 0.0f);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+        ObjectAnimator slide = ObjectAnimator.ofFloat(view, "translationY", 100.0f, 0.0f);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(ofFloat, objectAnimator1);
+        animatorSet.playTogether(slide, fade);
         if (animatorListener != null) {
             animatorSet.addListener(animatorListener);
         }
