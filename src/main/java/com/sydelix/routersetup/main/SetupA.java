@@ -143,14 +143,14 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             finishLoading(true);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
         @Override
@@ -164,7 +164,7 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public void onReceivedHttpAuthRequest(WebView webView, final HttpAuthHandler httpAuthHandler, String str, String str2) {
+        public void onReceivedHttpAuthRequest(WebView webView, final HttpAuthHandler httpAuthHandler, String host, String realm) {
             // The dialog is built with a null parent, so its layout params come from the dialog
             // view, not from an activity root.
             final LoginBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(SetupA.this), R.layout.dialog_auth, null, false);
@@ -190,8 +190,8 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            super.onReceivedError(webView, i, str, str2);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             // From API 23 on, the request-based onReceivedError also reports main-frame errors, so
             // this older callback acts only below 23 to avoid handling one failure twice.
             if (Build.VERSION.SDK_INT < 23) {
@@ -205,7 +205,7 @@ public class SetupA extends BaseA<WebBinding> {
         }
 
         @Override
-        public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+        public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
             // Alerts are confirmed at once with no dialog, so page scripts never block on an
             // alert.
             jsResult.confirm();
