@@ -42,10 +42,10 @@ public class RateManager {
     }
 
     public void showRateDialog(Activity activity) {
-        AlertDialog.Builder x = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View root = LayoutInflater.from(activity).inflate(R.layout.dialog_rate_us, null);
-        x.setView(root);
-        Dialog dialog = x.create();
+        builder.setView(root);
+        Dialog dialog = builder.create();
         dialog.show();
         // Closing this dialog leaves the launch counter unchanged.
         root.findViewById(R.id.im_rate_close).setOnClickListener(view -> dialog.dismiss());
